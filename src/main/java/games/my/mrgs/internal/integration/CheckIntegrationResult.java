@@ -35,7 +35,7 @@ public final class CheckIntegrationResult {
             this.isInvalidMyGamesClientId = (boolean) originalValue;
         } else if (originalValue instanceof Integer) {
             // Same rule as the other flags: any non-zero value means invalid.
-            this.isInvalidMyGamesClientId = ((Integer) originalResponse.get(INVALID_MY_GAMES_CLIENT_ID, FALSE_DEFAULT)) != FALSE_DEFAULT;
+            this.isInvalidMyGamesClientId = ((Integer) originalValue) != FALSE_DEFAULT;
         } else {
             // An absent key, null or any other type counts as a valid client id.
             this.isInvalidMyGamesClientId = false;
