@@ -11,7 +11,7 @@ public final class CheckIntegration {
             final String[] pair = arg.split("=", 2);
             final String value = pair.length > 1 ? pair[1] : "";
             final Object parsed = value.matches("true|false") ? Boolean.valueOf(value)
-                    : value.matches("-?\\d+") ? (Object) Integer.valueOf(value) : value;
+                    : value.matches("-?\\d+") ? Integer.valueOf(value) : value;
             response.put(pair[0], parsed);
         }
         final CheckIntegrationResult result = CheckIntegrationResult.fromMap(response);
